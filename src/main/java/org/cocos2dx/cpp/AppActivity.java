@@ -198,9 +198,9 @@ public class AppActivity extends Cocos2dxActivity {
     
 	private Point getDisplaySize(final Display d)
 	{
-	    // SDK levels from HONEYCOMB upward read the size directly; older levels go through
+	    // SDK levels from HONEYCOMB_MR2 upward read the size directly; older levels go through
 	    // reflection.
-	    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
+	    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2)
 	    {
 	        return getDisplaySizeGE11(d);
 	    }
