@@ -202,13 +202,13 @@ public class AppActivity extends Cocos2dxActivity {
 	    // reflection.
 	    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2)
 	    {
-	        return getDisplaySizeGE11(d);
+	        return getDisplaySizeGE13(d);
 	    }
-	    return getDisplaySizeLT11(d);
+	    return getDisplaySizeLT13(d);
 	}
 	
-	@TargetApi(13)
-	private Point getDisplaySizeGE11(final Display d)
+	@TargetApi(android.os.Build.VERSION_CODES.HONEYCOMB_MR2)
+	private Point getDisplaySizeGE13(final Display d)
 	{
 	    Point p = new Point(0, 0);
 	    d.getSize(p);
@@ -220,7 +220,7 @@ public class AppActivity extends Cocos2dxActivity {
 	 * missing, -2 for a bad argument, -3 for access denied, -4 when the call itself threw. Callers
 	 * get these values as the width and height.
 	 */
-	private Point getDisplaySizeLT11(Display d)
+	private Point getDisplaySizeLT13(Display d)
     {
         try
         {
