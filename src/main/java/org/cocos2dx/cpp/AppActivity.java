@@ -224,24 +224,24 @@ public class AppActivity extends Cocos2dxActivity {
     {
         try
         {
-            Method getWidth = Display.class.getMethod("getWidth", new Class[] { });
-            Method getHeight = Display.class.getMethod("getHeight", new Class[] { });
+            Method getWidth = Display.class.getMethod("getWidth");
+            Method getHeight = Display.class.getMethod("getHeight");
             // Both getters return Integer, so each result is unboxed to an int for the Point.
-            return new Point(((Integer) getWidth.invoke(d, (Object[]) null)).intValue(), ((Integer) getHeight.invoke(d, (Object[]) null)).intValue());
+            return new Point((Integer) getWidth.invoke(d), (Integer) getHeight.invoke(d));
         }
-        catch (NoSuchMethodException e2)
+        catch (NoSuchMethodException e)
         {
             return new Point(-1, -1);
         }
-        catch (IllegalArgumentException e2)
+        catch (IllegalArgumentException e)
         {
             return new Point(-2, -2);
         }
-        catch (IllegalAccessException e2)
+        catch (IllegalAccessException e)
         {
             return new Point(-3, -3);
         }
-        catch (InvocationTargetException e2)
+        catch (InvocationTargetException e)
         {
             return new Point(-4, -4);
         }
