@@ -48,7 +48,7 @@ public class AppActivity extends Cocos2dxActivity {
     private static final int MSG_LOAD = 0;
     private static final int MSG_SHOW = 1;
     private static final int MSG_SHOW2 = 2;
-    private Handler myHandler, myHandler2;
+    private Handler restartAdHandler, gameOverAdHandler;
     private AdView adView;
     private static boolean AdmobBannerState = false;
     private InterstitialAd interstitial;
@@ -287,11 +287,10 @@ public class AppActivity extends Cocos2dxActivity {
 	       _appActiviy = this;
     	//友盟初始化(begin)
  
-		myHandler = new AppHandler2(this);
-		// Crossed names: myHandler2 drives the game-over interstitial (AD_UNIT_ID) and myHandler
-		// drives the restart one (AD_RESTART_ID). Both handlers are built here on the main thread,
-		// so their messages always run on the UI thread whichever thread sends them.
-		myHandler2 = new AppHandler(this);
+		restartAdHandler = new AppHandler2(this);
+		// Both handlers are built here on the main thread, so their messages always run on the UI
+		// thread whichever thread sends them.
+		gameOverAdHandler = new AppHandler(this);
 		MobClickCppHelper.init(this);
 
 		// The display size is queried twice, once per axis; on the old-API path a failed lookup
@@ -482,9 +481,9 @@ public class AppActivity extends Cocos2dxActivity {
     public void loadInterstitial() {
           Log.i("admob", "loadInterstitial");
           // 开始加载广告
-          myHandler.sendEmptyMessage(MSG_LOAD);
+          restartAdHandler.sendEmptyMessage(MSG_LOAD);
           // Starts a load on both interstitials at once, game-restart first, then game-over.
-          myHandler2.sendEmptyMessage(MSG_LOAD);
+          gameOverAdHandler.sendEmptyMessage(MSG_LOAD);
   	}
   	
   	public void displayInterstitial(boolean bOver) {
@@ -493,13 +492,12 @@ public class AppActivity extends Cocos2dxActivity {
   				if (bOver) {
   					// 显示广告
   	      			Log.i("admob", "1. game over");    				
-  					// bOver true goes to myHandler2, which is the AppHandler holding AD_UNIT_ID,
-  					// the game-over unit; false goes to myHandler and AD_RESTART_ID.
-  					myHandler2.sendEmptyMessage(MSG_SHOW);
+  					// bOver true shows the game-over unit (AD_UNIT_ID); false shows AD_RESTART_ID.
+  					gameOverAdHandler.sendEmptyMessage(MSG_SHOW);
   				} else {
   					// 显示广告
   	      			Log.i("admob", "1. game restart");    				
-  					myHandler.sendEmptyMessage(MSG_SHOW);					
+  					restartAdHandler.sendEmptyMessage(MSG_SHOW);					
   				}
   	}
   	
