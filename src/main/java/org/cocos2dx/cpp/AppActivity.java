@@ -53,7 +53,7 @@ public class AppActivity extends Cocos2dxActivity {
     private static boolean AdmobBannerState = false;
     private InterstitialAd interstitial;
     static boolean AdmobIntersState = false;
-    private static AppActivity _appActiviy = null;
+    private static AppActivity _appActivity = null;
     
     // AppHandler相关类,采用内部类实现
     static class AppHandler extends Handler
@@ -284,7 +284,7 @@ public class AppActivity extends Cocos2dxActivity {
     	
     	//banner在此处初始化
 
-	       _appActiviy = this;
+	       _appActivity = this;
     	//友盟初始化(begin)
  
 		restartAdHandler = new AppHandler2(this);
@@ -414,7 +414,7 @@ public class AppActivity extends Cocos2dxActivity {
 		
 		Uri uri =  Uri.parse(URLstring);
 		Intent it  =  new Intent(Intent.ACTION_VIEW,uri);
-		_appActiviy.startActivity(it);
+		_appActivity.startActivity(it);
 	}
 		
 	public static String Utf82GB2312(String utf8String)
@@ -440,7 +440,7 @@ public class AppActivity extends Cocos2dxActivity {
 	public static Object getjavaclass()
 	{
 		// Returns null until onCreate has run.
-		return _appActiviy;
+		return _appActivity;
 	}
 	    public void displayVideo()
           {
@@ -504,28 +504,28 @@ public class AppActivity extends Cocos2dxActivity {
   	public static void hideAd() {
   	    // The banner may only be touched on the UI thread, hence runOnUiThread for both show and
   	    // hide.
-  	    _appActiviy.runOnUiThread(new Runnable() {
+  	    _appActivity.runOnUiThread(new Runnable() {
   	        public void run() {
   	            // A banner that is INVISIBLE is left as it is; only a visible banner is set to
   	            // GONE.
-  	            if(_appActiviy.adView.isEnabled() && _appActiviy.adView.getVisibility() != android.view.View.INVISIBLE){
-  	            	_appActiviy.adView.setVisibility(View.GONE);
+  	            if(_appActivity.adView.isEnabled() && _appActivity.adView.getVisibility() != android.view.View.INVISIBLE){
+  	            	_appActivity.adView.setVisibility(View.GONE);
   	    		}
   	        }
   	    });
   	}
   	
   	public static void showAd() {
-  	    _appActiviy.runOnUiThread(new Runnable() {
+  	    _appActivity.runOnUiThread(new Runnable() {
   	        public void run() {
-  	            if(_appActiviy.adView.isEnabled()){
+  	            if(_appActivity.adView.isEnabled()){
   	            } else{
   	            	
   	            }
   	            	// Only a GONE banner is made visible, so showAd never overrides an INVISIBLE
   	            	// state.
-  	            	if(_appActiviy.adView.getVisibility() == android.view.View.GONE) {
-  	            		_appActiviy.adView.setVisibility(View.VISIBLE);
+  	            	if(_appActivity.adView.getVisibility() == android.view.View.GONE) {
+  	            		_appActivity.adView.setVisibility(View.VISIBLE);
   	            	}
   	        }
   	    });
