@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -315,8 +316,8 @@ public class AppActivity extends Cocos2dxActivity {
 		// The banner is requested now but stays GONE until showAd makes it visible.
 		adView.loadAd(adRequest);
 
-		adView.setBackgroundColor(0xff000000);
-		adView.setBackgroundColor(0x00000000);
+		adView.setBackgroundColor(Color.BLACK);
+		adView.setBackgroundColor(Color.TRANSPARENT);
 		adView.setVisibility(View.GONE);
 		
 		adView.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -508,7 +509,7 @@ public class AppActivity extends Cocos2dxActivity {
   	        public void run() {
   	            // A banner that is INVISIBLE is left as it is; only a visible banner is set to
   	            // GONE.
-  	            if(_appActivity.adView.isEnabled() && _appActivity.adView.getVisibility() != android.view.View.INVISIBLE){
+  	            if(_appActivity.adView.isEnabled() && _appActivity.adView.getVisibility() != View.INVISIBLE){
   	            	_appActivity.adView.setVisibility(View.GONE);
   	    		}
   	        }
@@ -524,7 +525,7 @@ public class AppActivity extends Cocos2dxActivity {
   	            }
   	            	// Only a GONE banner is made visible, so showAd never overrides an INVISIBLE
   	            	// state.
-  	            	if(_appActivity.adView.getVisibility() == android.view.View.GONE) {
+  	            	if(_appActivity.adView.getVisibility() == View.GONE) {
   	            		_appActivity.adView.setVisibility(View.VISIBLE);
   	            	}
   	        }
