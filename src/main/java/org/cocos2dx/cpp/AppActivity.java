@@ -294,10 +294,8 @@ public class AppActivity extends Cocos2dxActivity {
 		gameOverAdHandler = new AppHandler(this);
 		MobClickCppHelper.init(this);
 
-		// The display size is queried twice, once per axis; on the old-API path a failed lookup
-		// gives a negative value such as -1.
+		// On the old-API path a failed lookup gives a negative width such as -1.
 		int width =	getDisplaySize(getWindowManager().getDefaultDisplay()).x;
-		int height = getDisplaySize(getWindowManager().getDefaultDisplay()).y;				
 	    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
 		adView = new AdView(this);
 		adView.setAdUnitId(AD_BANNER_ID);
@@ -383,8 +381,6 @@ public class AppActivity extends Cocos2dxActivity {
 			 // Returns "" when the lookup throws; if getDeviceId itself returns null, null is
 			 // returned.
 			 imei=telephonyManager.getDeviceId();
-			String strName = android.os.Build.MODEL; // 手机型号
-			String strOS = android.os.Build.VERSION.RELEASE; // 系统版本
 		} catch (Exception exp) {
 		}
 		
